@@ -117,7 +117,11 @@ _b = _r;
 return _a;
 }
 public static int  _findlcd(anywheresoftware.b4a.BA _ba,int _d1,int _d2) throws Exception{
-// The product over the greatest common factor, so 4 and 6 give 24 / 2 = 12.
+// The product over the greatest common factor, so 4 and 6 give 24 / 2 = 12. A whole number has
+// denominator 0, so the other denominator is the common one.
+if (_d1==0 || _d2==0) { 
+return (int) (_d1+_d2);
+ };
 return (int) ((_d1*_d2)/(double)_findgcf(_ba,_d1,_d2));
 }
 public static _fraction  _fractionvalues(anywheresoftware.b4a.BA _ba,int _whole,int _numerator,int _denominator) throws Exception{

@@ -24,6 +24,7 @@ public class fractionsTest {
     public void addsFractions() throws Exception {
         assertEquals("5/12", fractions._addfractions(null, fraction(0, 1, 4), fraction(0, 1, 6)).display);
         assertEquals("2 1/4", fractions._addfractions(null, fraction(1, 1, 2), fraction(0, 3, 4)).display);
+        assertEquals("3 1/4", fractions._addfractions(null, fractions._tofraction(null, 3), fraction(0, 1, 4)).display);
     }
 
     @Test
