@@ -44,14 +44,11 @@ DecimalPlaces = 0;
 			return BA.TypeToString(this, false);
 		}}
 public static _fraction  _addfractions(anywheresoftware.b4a.BA _ba,_fraction _fraction1,_fraction _fraction2) throws Exception{
-_fraction _returnfraction = null;
 int _d1 = 0;
 int _d2 = 0;
 int _n1 = 0;
 int _n2 = 0;
 int _lcd = 0;
-_returnfraction = new _fraction();
-_returnfraction.Initialize();
 _d1 = _fraction1.Denominator;
 _d2 = _fraction2.Denominator;
 _n1 = _fraction1.Numerator;
@@ -64,7 +61,6 @@ return _reducefraction(_ba,_fractionvalues(_ba,(int) (_fraction1.Whole+_fraction
 }
 public static _fraction  _appropriatedenominator(anywheresoftware.b4a.BA _ba,_fraction _fraction,int _denominator,boolean _reduce) throws Exception{
 _fraction _unreducedfraction = null;
-_unreducedfraction = new _fraction();
 // The numerator is rescaled and rounded, so 1/3 in eighths becomes round(8/3) = 3, giving 3/8.
 _unreducedfraction = _fractionvalues(_ba,_fraction.Whole,(int) (anywheresoftware.b4a.keywords.Common.Round((_fraction.Numerator*_denominator)/(double)_fraction.Denominator)),_denominator);
 if (_reduce==anywheresoftware.b4a.keywords.Common.False) { 
@@ -188,8 +184,6 @@ public static _fraction  _reducefraction(anywheresoftware.b4a.BA _ba,_fraction _
 int _num = 0;
 int _den = 0;
 int _gcf = 0;
-_fraction _returnfraction = null;
-_returnfraction = new _fraction();
 _num = _improperfraction.Numerator;
 _den = _improperfraction.Denominator;
 _gcf = _findgcf(_ba,_num,_den);
@@ -199,8 +193,6 @@ public static _fraction  _reduceimproperfraction(anywheresoftware.b4a.BA _ba,_fr
 int _num = 0;
 int _den = 0;
 int _gcf = 0;
-_fraction _returnfraction = null;
-_returnfraction = new _fraction();
 _num = _improperfraction.Numerator;
 _den = _improperfraction.Denominator;
 // The common factor comes from the numerator and denominator only. The whole part is folded in
@@ -214,9 +206,6 @@ int _whole = 0;
 int _fraction = 0;
 int _location = 0;
 int _powerof = 0;
-_fraction _returnfraction = null;
-_returnfraction = new _fraction();
-_returnfraction.Initialize();
 _decstring = BA.NumberToString(_decimalnumber);
 if (_decstring.contains(".")==anywheresoftware.b4a.keywords.Common.False) { 
 _whole = (int) (_decimalnumber);
