@@ -57,7 +57,7 @@ _n2 = _fraction2.Numerator;
 // 5/12. Whole parts add directly.
 _lcd = _findlcd(_ba,_d1,_d2);
 // scale both numerators to the common denominator and add them
-return _reducefraction(_ba,_fractionvalues(_ba,(int) (_fraction1.Whole+_fraction2.Whole),(int) (_n1*((double)_lcd/(double)_d1))+(int) (_n2*((double)_lcd/(double)_d2)),_lcd));
+return _reducefraction(_ba,_fractionvalues(_ba,_fraction1.Whole+_fraction2.Whole,(int) (_n1*((double)_lcd/(double)_d1))+(int) (_n2*((double)_lcd/(double)_d2)),_lcd));
 }
 public static _fraction  _appropriatedenominator(anywheresoftware.b4a.BA _ba,_fraction _fraction,int _denominator,boolean _reduce) throws Exception{
 _fraction _unreducedfraction = null;
@@ -80,15 +80,15 @@ _returndec = new _parseddecimal();
 _decstring = BA.NumberToString(_decimalnumber);
 if (_decstring.contains(".")) { 
 _location = _decstring.indexOf(".");
-_whole = (int) (Double.parseDouble(_decstring.substring((int) (0),_location)));
-_decimal = (int) (Double.parseDouble(_decstring.substring((int) (_location+1),_decstring.length())));
+_whole = (int) (Double.parseDouble(_decstring.substring(0,_location)));
+_decimal = (int) (Double.parseDouble(_decstring.substring(_location+1,_decstring.length())));
 // The digit count keeps leading zeros that the parsed value drops. For 2.05, DecimalPortion is 5
 // and DecimalPlaces is 2.
 _decimalcount = _decstring.length()-(_location+1);
  }else {
 _whole = (int) (_decimalnumber);
-_decimal = (int) (0);
-_decimalcount = (int) (0);
+_decimal = 0;
+_decimalcount = 0;
  };
 _returndec.Initialize();
 _returndec.Whole = _whole;
@@ -104,7 +104,7 @@ _a = _n1;
 _b = _n2;
 // Euclidean algorithm
 while (_b!=0) {
-_r = (int) (_a%_b);
+_r = _a%_b;
 _a = _b;
 _b = _r;
  }
@@ -116,7 +116,7 @@ public static int  _findlcd(anywheresoftware.b4a.BA _ba,int _d1,int _d2) throws 
 // The product over the greatest common factor, so 4 and 6 give 24 / 2 = 12. A whole number has
 // denominator 0, so the other denominator is the common one.
 if (_d1==0 || _d2==0) { 
-return (int) (_d1+_d2);
+return _d1+_d2;
  };
 return (int) ((_d1*_d2)/(double)_findgcf(_ba,_d1,_d2));
 }
@@ -130,9 +130,9 @@ _fractionout.Initialize();
 // A fraction equal to one moves into the whole part, and the numerator and denominator become 0 to
 // mark an empty fractional part.
 if (_numerator>0 && _numerator==_denominator) { 
-_whole = (int) (_whole+1);
-_numerator = (int) (0);
-_denominator = (int) (0);
+_whole = _whole+1;
+_numerator = 0;
+_denominator = 0;
  }else if(_numerator>0 && _numerator>_denominator) { 
 // move the integer part of an improper fraction into the whole part
 _improperwholestr = BA.NumberToString(_numerator/(double)_denominator);
@@ -140,9 +140,9 @@ _improperwholestr = BA.NumberToString(_numerator/(double)_denominator);
 int _pointindex = _improperwholestr.indexOf(".");
 // Cutting at the point truncates toward zero, so 7/3 = 2.333… gives 2, then 7 % 3 leaves 1, and
 // whole 1 becomes "3 1/3".
-_improperwhole = (int) (Double.parseDouble(_pointindex < 0 ? _improperwholestr : _improperwholestr.substring((int) (0),_pointindex)));
-_whole = (int) (_whole+_improperwhole);
-_numerator = (int) (_numerator%_denominator);
+_improperwhole = (int) (Double.parseDouble(_pointindex < 0 ? _improperwholestr : _improperwholestr.substring(0,_pointindex)));
+_whole = _whole+_improperwhole;
+_numerator = _numerator%_denominator;
  };
 _fractionout.Whole = _whole;
 _fractionout.Numerator = _numerator;
@@ -165,16 +165,16 @@ String _displaystring = "";
 _improperreturn = new _fraction();
 if (_numerator>0) { 
 // The whole part folds into the numerator, so 2 1/3 becomes 7/3. A zero numerator gives whole/1.
-_numerator = (int) ((_denominator*_whole)+_numerator);
+_numerator = (_denominator*_whole)+_numerator;
  }else if(_numerator==0) { 
 _numerator = _whole;
-_denominator = (int) (1);
+_denominator = 1;
  };
 _displaystring = BA.NumberToString(_numerator)+"/"+BA.NumberToString(_denominator);
 _improperreturn.Denominator = _denominator;
 _improperreturn.display = _displaystring;
 _improperreturn.Numerator = _numerator;
-_improperreturn.Whole = (int) (0);
+_improperreturn.Whole = 0;
 return _improperreturn;
 }
 public static String  _process_globals() throws Exception{
@@ -213,15 +213,15 @@ _whole = (int) (_decimalnumber);
 _location = _decstring.indexOf(".");
 if (_location==0) { 
 _decstring = "0"+_decstring;
-_whole = (int) (0);
+_whole = 0;
  }else {
-_whole = (int) (Double.parseDouble(_decstring.substring((int) (0),_location)));
+_whole = (int) (Double.parseDouble(_decstring.substring(0,_location)));
  };
-_fraction = (int) (Double.parseDouble(_decstring.substring((int) (_location+1),_decstring.length())));
+_fraction = (int) (Double.parseDouble(_decstring.substring(_location+1,_decstring.length())));
 // denominator is 10 to the number of decimal places
-_powerof = (int) (_decstring.length()-(_location+1));
+_powerof = _decstring.length()-(_location+1);
 // For 0.75 the string "0.75" gives 75 over 10^2 = 100, which reduces to 3/4.
-_powerof = (int) (anywheresoftware.b4a.keywords.Common.Power(10,1*_powerof));
+_powerof = (int) (anywheresoftware.b4a.keywords.Common.Power(10,_powerof));
  };
 // When there is no decimal point, the numerator and denominator are both 0, so _findgcf returns 0
 // and 0/0.0 gives NaN, which the int cast turns into 0. A whole number therefore passes through
